@@ -1,0 +1,18 @@
+package com.intellij.station.core.toolbox
+
+import com.intellij.openapi.actionSystem.AnAction
+import kotlinx.coroutines.launch
+
+class InstallOrUpdateToolboxActionWrapper : AnAction() {
+  override fun actionPerformed() {
+    val statusService = ToolboxStatusService.getInstance()
+    statusService.coroutineScope.launch {
+      if (statusService.toolboxStatus.value == ToolboxStatus.Installed(isUpToDate = true)) {
+        statusService.rememberToolboxOpenedViaLink()
+        ToolboxDiscovery.openToolboxSafe()
+      } else {
+        statusService.installToolbox()
+      }
+    }
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for IntelliJ's AnAction.
+package com.intellij.openapi.actionSystem
+
+abstract class AnAction {
+  abstract fun actionPerformed()
+}

@@ -1,0 +1,13 @@
+// Stand-in for IntelliJ's JBFont.
+package com.intellij.util.ui
+
+import java.awt.Font
+
+class JBFont(size: Int, style: Int = PLAIN) : Font(DIALOG, style, size) {
+  fun asBold() = JBFont(size, BOLD)
+
+  companion object {
+    fun h2() = JBFont(18)
+    fun h3() = JBFont(16)
+  }
+}

@@ -3,8 +3,8 @@ package com.intellij.util.ui
 
 import java.awt.Font
 
-class JBFont(size: Int, style: Int = PLAIN) : Font(DIALOG, style, size) {
-  fun asBold() = JBFont(size, BOLD)
+class JBFont(size: Int) : Font(DIALOG, PLAIN, size) {
+  fun asBold() = deriveFont(BOLD)
 
   companion object {
     fun h2() = JBFont(18)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class ToolboxStatusService(val coroutineScope: CoroutineScope) {
   val toolboxStatus = MutableStateFlow<ToolboxStatus>(ToolboxStatus.NotYetComputed)
   val toolboxInstalling = MutableStateFlow(false)
-  private val preferences = Preferences.userNodeForPackage(ToolboxStatusService::class.java)
+  private val preferences = Preferences.userNodeForPackage(javaClass)
 
   init {
     coroutineScope.launch { toolboxStatus.value = ToolboxDiscovery.computeStatus() }
@@ -35,7 +35,7 @@ class ToolboxStatusService(val coroutineScope: CoroutineScope) {
   fun rememberToolboxPromoPlaceholderDismissed() = preferences.putBoolean("placeholderDismissed", true)
 
   companion object {
-    private val service by lazy { ToolboxStatusService(CoroutineScope(SupervisorJob() + Dispatchers.Default)) }
+    private val service = ToolboxStatusService(CoroutineScope(SupervisorJob() + Dispatchers.Default))
 
     fun getInstance() = service
   }

@@ -4,8 +4,7 @@ import com.intellij.station.core.toolbox.ToolboxStatusService
 import com.intellij.ui.components.panels.Wrapper
 import javax.swing.JPanel
 
-class SwitchablePanelContainer(private val mainPanel: JPanel, private val promoPlaceholderPanel: JPanel, canDisplayToolboxPromo: Boolean) : Wrapper() {
-  private val canDisplayToolboxPromo: Boolean = canDisplayToolboxPromo
+class SwitchablePanelContainer(private val mainPanel: JPanel, private val promoPlaceholderPanel: JPanel, private val canDisplayToolboxPromo: Boolean) : Wrapper() {
   init {
     if (isPlaceHolderInitiallyVisible()) {
       setContent(promoPlaceholderPanel)
